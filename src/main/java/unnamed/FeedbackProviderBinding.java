@@ -10,13 +10,13 @@ import com.peltador.android.feedback.providers.ResourceProvider2;
 
 public abstract class FeedbackProviderBinding implements Factory {
    public static FeedbackProvider provideFeedbackProvider(
-      AppJobScheduler eventTracker, ZendeskSdk zendeskSdk, ApiService apiService, ResourceProvider2 resourceProvider, RemoteConfig collectionStore
+      AppJobScheduler jobScheduler, ZendeskSdk zendeskSdk, ApiService apiService, ResourceProvider2 resourceProvider, RemoteConfig collectionStore
    ) {
       // The module's result passes through Preconditions.checkNotNullFromProvides. This method
       // only forwards its five arguments.
       return Preconditions.checkNotNullFromProvides(
             FeedbackModule.INSTANCE
-            .provideZendeskProvider(eventTracker, zendeskSdk, apiService, resourceProvider, collectionStore)
+            .provideZendeskProvider(jobScheduler, zendeskSdk, apiService, resourceProvider, collectionStore)
          );
    }
 }

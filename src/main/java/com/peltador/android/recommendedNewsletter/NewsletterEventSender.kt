@@ -4,7 +4,7 @@ import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope as ET2Simple
 import kotlinx.coroutines.CoroutineScope
 import unnamed.EventComponent
 import unnamed.EventDetails
-import unnamed.Et2Event as EventKind
+import unnamed.Et2Event
 import unnamed.EventParams
 import unnamed.EventProperties
 import unnamed.NewsletterProduct
@@ -19,7 +19,7 @@ import unnamed.asset
 class NewsletterEventSender(private val et2Scope: ET2SimpleScope) {
     fun sendCloseEvent() {
         et2Scope.send(
-            EventKind.Interaction(),
+            Et2Event.Interaction(),
             target =
                 EventProperties(
                     objectName = "close",
@@ -35,7 +35,7 @@ class NewsletterEventSender(private val et2Scope: ET2SimpleScope) {
      */
     fun sendExploreAllEvent() {
         et2Scope.send(
-            EventKind.Interaction(),
+            Et2Event.Interaction(),
             target =
                 EventProperties(
                     action = "explore all",
@@ -52,7 +52,7 @@ class NewsletterEventSender(private val et2Scope: ET2SimpleScope) {
      */
     fun sendRegionEvent(region: String) {
         et2Scope.send(
-            EventKind.Impression(),
+            Et2Event.Impression(),
             target =
                 EventProperties(
                     objectName = "newsletter",
@@ -64,7 +64,7 @@ class NewsletterEventSender(private val et2Scope: ET2SimpleScope) {
 
     fun sendUnavailableEvent() {
         et2Scope.send(
-            EventKind.Impression(),
+            Et2Event.Impression(),
             target =
                 EventProperties(
                     objectName = "newsletter - unavailable",
@@ -75,7 +75,7 @@ class NewsletterEventSender(private val et2Scope: ET2SimpleScope) {
 
     fun sendErrorEvent() {
         et2Scope.send(
-            EventKind.Impression(),
+            Et2Event.Impression(),
             target =
                 EventProperties(
                     objectName = "newsletter - error",
@@ -94,7 +94,7 @@ class NewsletterEventSender(private val et2Scope: ET2SimpleScope) {
         productData: NewsletterProduct,
     ) {
         et2Scope.send(
-            EventKind.Impression(),
+            Et2Event.Impression(),
             target =
                 EventProperties(
                     objectName = name,
@@ -119,7 +119,7 @@ class NewsletterEventSender(private val et2Scope: ET2SimpleScope) {
      */
     fun sendNewsletterPreviewSignUpEvent(productData: NewsletterProduct) {
         et2Scope.send(
-            EventKind.Interaction(),
+            Et2Event.Interaction(),
             target =
                 EventProperties(
                     objectName = "newsletter",
@@ -148,7 +148,7 @@ class NewsletterEventSender(private val et2Scope: ET2SimpleScope) {
 
     fun sendNewsletterSignUpEvent(productData: NewsletterProduct) {
         et2Scope.send(
-            EventKind.Interaction(),
+            Et2Event.Interaction(),
             target =
                 EventProperties(
                     objectName = "newsletter",
@@ -183,7 +183,7 @@ class NewsletterEventSender(private val et2Scope: ET2SimpleScope) {
 
     private fun sendProductToggledEvent(action: String, productData: NewsletterProduct) {
         et2Scope.send(
-            EventKind.Interaction(),
+            Et2Event.Interaction(),
             target = EventProperties(objectName = "newsletter", action = action, assetType = "newsletter recommendations in app"),
             component = EventComponent(slotType = "newsletter recommendations", type = "tap"),
         ) {
@@ -203,7 +203,7 @@ class NewsletterEventSender(private val et2Scope: ET2SimpleScope) {
 
     /** Sends [kind] on the current page with the [target], the tap's [component] and the [payload] read now. */
     private fun ET2SimpleScope.send(
-        kind: EventKind,
+        kind: Et2Event,
         target: EventProperties,
         component: EventComponent? = null,
         payload: () -> EventParams? = { null },

@@ -63,7 +63,7 @@ class ChannelsViewModel(
                 // is started.
                 NYTLogger.logException(it)
                 channelsState.value = channelsState.value!!.copy(progressVisibility = ProgressVisibility.INVISIBLE)
-                events.setValue(ChannelsUiEvent.LoadError)
+                events.publish(ChannelsUiEvent.LoadError)
             }
     }
 
@@ -87,13 +87,13 @@ class ChannelsViewModel(
             is DownloadState.FetchingError -> {
                 NYTLogger.logDownloadError("daily_five_channels", newState.error)
                 // Stale data stays on screen, and its metadata goes with the error event.
-                events.setValue(ChannelsUiEvent.StaleDataError(newState.data.fetchingDate))
+                events.publish(ChannelsUiEvent.StaleDataError(newState.data.fetchingDate))
                 copy(loadedData = newState.data, progressVisibility = ProgressVisibility.INVISIBLE)
             }
 
             is DownloadState.Error -> {
                 NYTLogger.logDownloadError("daily_five_channels", newState.error)
-                events.setValue(ChannelsUiEvent.LoadError)
+                events.publish(ChannelsUiEvent.LoadError)
                 // Earlier channels, if any, are kept; only the indicator is hidden.
                 copy(progressVisibility = ProgressVisibility.INVISIBLE)
             }
@@ -122,13 +122,13 @@ class ChannelsViewModel(
                     }
 
                     false -> {
-                        events.setValue(ChannelsUiEvent.LoginError)
+                        events.publish(ChannelsUiEvent.LoginError)
                     }
                 }
             } catch (e: Exception) {
                 // Failures in login, the refresh or the follow toggle all surface as LoginError.
                 NYTLogger.logException(e)
-                events.setValue(ChannelsUiEvent.LoginError)
+                events.publish(ChannelsUiEvent.LoginError)
             }
         }
     }
@@ -141,7 +141,7 @@ class ChannelsViewModel(
             viewModelScope.launch { followChannelsState.toggleChannelSubscription(uri) }
         } else {
             // The uri goes with the event so a later attemptLogin can follow this channel.
-            events.setValue(ChannelsUiEvent.LoginRequired(uri))
+            events.publish(ChannelsUiEvent.LoginRequired(uri))
         }
     }
 

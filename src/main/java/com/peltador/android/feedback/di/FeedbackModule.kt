@@ -104,12 +104,12 @@ object FeedbackModule {
      */
     @Provides
     fun provideZendeskProvider(
-        eventTracker: AppJobScheduler,
+        jobScheduler: AppJobScheduler,
         sdk: ZendeskSdk,
         apiService: ApiService,
         resourceProvider: ResourceProvider2,
         collectionStore: RemoteConfig
     ): FeedbackProvider =
-        ZendeskProvider(eventTracker, sdk, apiService, collectionStore, resourceProvider)
+        ZendeskProvider(jobScheduler, sdk, apiService, collectionStore, resourceProvider)
 
 }

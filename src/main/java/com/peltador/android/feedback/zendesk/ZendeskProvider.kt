@@ -13,7 +13,7 @@ import unnamed.RemoteConfig
  * an upload.
  */
 class ZendeskProvider(
-    private val eventTracker: AppJobScheduler,
+    private val jobScheduler: AppJobScheduler,
     private val sdk: ZendeskSdk,
     private val fieldProvider: ApiService,
     @Suppress("unused") private val remoteConfig: RemoteConfig,
@@ -49,7 +49,7 @@ class ZendeskProvider(
         initialize()
         sdk.identify(email)
         sdk.submitTicket(subject, description, listOf(fieldProvider.getStatus(), fieldProvider.getLocale()), attachments)
-        eventTracker.logEvent("feedback_submitted")
+        jobScheduler.logEvent("feedback_submitted")
     }
 
     private suspend fun description(text: String, extraLines: List<String>): String {

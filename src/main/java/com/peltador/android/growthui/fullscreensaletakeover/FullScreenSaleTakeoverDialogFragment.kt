@@ -55,10 +55,10 @@ class FullScreenSaleTakeoverDialogFragment : BaseDialogFragment() {
                     eventSender.sendImpression(state.headline.text, state.isFreeMonthUser, state.isFinalDays)
                 }
                 // In the free month's final days the takeover is drawn in the reverse of the device theme
-                val isBlocked = if (state.reverseDeviceTheme) !isSystemInDarkTheme() else isSystemInDarkTheme()
+                val darkTheme = if (state.reverseDeviceTheme) !isSystemInDarkTheme() else isSystemInDarkTheme()
                 SaleTakeoverTheme(
                     theme,
-                    isDialogBlocked = isBlocked,
+                    darkTheme = darkTheme,
                 ) {
                     renderSaleDialog(state, eventSender)
                 }

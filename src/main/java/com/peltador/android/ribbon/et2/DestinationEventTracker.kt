@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.first
 import unnamed.ActionDetails
 import unnamed.CardImpression
 import unnamed.DockEventBuilder
-import unnamed.Et2Event as EventKind
+import unnamed.Et2Event
 import unnamed.EventParams
 import unnamed.InteractionDetails
 import unnamed.PageEvent
@@ -187,7 +187,7 @@ class DestinationEventTracker(
         // and 3 report -2, 0 and 1.
         panelProvider.panels.forEachIndexed { index, panel ->
             eventSender.trackEventParams(
-                EventKind.Impression(),
+                Et2Event.Impression(),
                 EventParams(
                     Pair("context", panel.analytics.et2name),
                     Pair("panel_source", panel.analytics.panelSource),
@@ -223,7 +223,7 @@ class DestinationEventTracker(
     fun sendNavigationEvent(eventCategory: String, panel: UserPanel?) {
         panel?.let { rowPanel ->
             eventSender.sendEvent(
-                EventKind.DockSubscribe(),
+                Et2Event.DockSubscribe(),
                 DockEventBuilder(
                     eventName = eventCategory,
                     action = ActionDetails(
@@ -245,7 +245,7 @@ class DestinationEventTracker(
         // Interactions from a panel that is not current are not sent.
         if (currentPanel == panel) {
             eventSender.trackEvent(
-                EventKind.DockSubscribe(),
+                Et2Event.DockSubscribe(),
                 module,
                 interaction
             ) {
@@ -258,7 +258,7 @@ class DestinationEventTracker(
         scope.launch {
             if (isCurrentPanel(panel)) {
                 eventSender.sendEvent(
-                    EventKind.DockSubscribe(),
+                    Et2Event.DockSubscribe(),
                     module,
                     InteractionDetails(
                         pageName = panel.analytics.et2name,
@@ -323,11 +323,11 @@ class DestinationEventTracker(
         if (sentKeys.contains(queued.key) || currentPanel != queued.panel) return
 
         if (queued.cardImpression != null) {
-            eventSender.sendEvent(EventKind.Impression(), queued.eventModule) {
+            eventSender.sendEvent(Et2Event.Impression(), queued.eventModule) {
                 queued.cardImpression
             }
         } else {
-            eventSender.sendEvent(EventKind.Impression(), queued.eventModule) {
+            eventSender.sendEvent(Et2Event.Impression(), queued.eventModule) {
                 queued.extraData
             }
         }
