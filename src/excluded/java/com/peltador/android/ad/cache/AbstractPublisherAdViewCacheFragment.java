@@ -137,11 +137,11 @@ abstract class AbstractPublisherAdViewCacheFragment extends Fragment implements 
     /**
      * Fires only when visibility actually flips. Repeated calls with the same state do nothing.
      */
-    public void onVisibilityChanged(boolean isVisible, boolean wasVisible) {
+    public void onVisibilityChanged(boolean wasVisible, boolean isVisible) {
         if (isVisible && !wasVisible) {
-            pauseAll();
-        } else if (!isVisible && wasVisible) {
             resumeAll();
+        } else if (!isVisible && wasVisible) {
+            pauseAll();
         }
     }
 
