@@ -450,7 +450,7 @@ fun InterestItemScope.Interest(
                         // The launch uses the composition scope, so a refresh still loading when
                         // the card leaves composition is cancelled and never written.
                         scope.launch {
-                            interestState.value = viewModel.loadLatestInterest().interest
+                            interestState.value = viewModel.loadLatestInterest(interest).interest
                         }
                     },
                     { viewModel.isRefreshing(interest.id) },
@@ -481,7 +481,7 @@ fun InterestItemScope.Interest(
                     { asset, activity -> viewModel.openAsset(activity, asset) },
                     {
                         scope.launch {
-                            interestState.value = viewModel.loadLatestInterest().interest
+                            interestState.value = viewModel.loadLatestInterest(interest).interest
                         }
                     },
                     { viewModel.onBooksMoreClick(interest.id, trackingParams) },
@@ -499,7 +499,7 @@ fun InterestItemScope.Interest(
                     { asset, activity -> viewModel.openAsset(activity, asset) },
                     {
                         scope.launch {
-                            interestState.value = viewModel.loadLatestInterest().interest
+                            interestState.value = viewModel.loadLatestInterest(interest).interest
                         }
                     },
                     { viewModel.onMoviesMoreClick(interest.id, trackingParams) },
