@@ -421,9 +421,9 @@ private fun CarouselItem(
         // Darkens items the further they are from the center
         val dimFraction by remember {
             derivedStateOf {
-                // dimFraction maps 1 to 0 and 0.85 to 1. A centred item gets no shade, and 0.925
-                // gives 0.5, which is an overlay alpha of 0.25.
-                1f - (centerFraction - 0.85f) / (1f - 0.85f)
+                // dimFraction maps 1 to 0 and 0.85 or less to 1. A centred item gets no shade, and
+                // 0.925 gives 0.5, which is an overlay alpha of 0.25.
+                (1f - (centerFraction - 0.85f) / (1f - 0.85f)).coerceAtMost(1f)
             }
         }
         Box(
