@@ -33,6 +33,7 @@ import com.peltador.android.follow.onboarding.view.OnboardingSnackbarManager
 import com.peltador.android.follow.onboarding.viewmodel.OnboardingViewModel
 import com.peltador.android.follow.root.OnBoardingStatusChangedListener
 import com.peltador.android.subauth.util.RegiInterface
+import com.peltador.text.size.TextSizePreferences
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -94,6 +95,7 @@ class OnboardingFragment : FollowBaseFragment(), ChannelActionListener, Scrollab
     @Inject lateinit var analytics: FollowFragmentAnalyticsClient
     @Inject lateinit var eventTrackerClient: EventTrackerClient
     @Inject lateinit var limitProvider: FollowLimitProvider
+    @Inject lateinit var textSizePreferences: TextSizePreferences
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,7 +109,8 @@ class OnboardingFragment : FollowBaseFragment(), ChannelActionListener, Scrollab
         }
         followingSnackbar = FollowSnackbarManager.create(
             anchor = requireActivity(),
-            mOnBoardingStatusChangedCommander = this
+            mOnBoardingStatusChangedCommander = this,
+            textSizePreferences = textSizePreferences
         )
         // Every retry snackbar reloads remote channels only, including the one shown after a
         // goToFeed error.

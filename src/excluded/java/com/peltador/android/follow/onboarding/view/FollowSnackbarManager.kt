@@ -10,12 +10,14 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.peltador.android.follow.common.findCoordinatorLayout
 import com.peltador.android.utils.DeviceUtils
+import com.peltador.text.size.TextSizePreferences
 
 class FollowSnackbarManager private constructor(
-    host: Activity
+    host: Activity,
+    textSizePreferences: TextSizePreferences
 ) : DefaultLifecycleObserver {
 
-    private val view = FollowSnackbarView(host)
+    private val view = FollowSnackbarView(host).also { it.textSizePreferences = textSizePreferences }
 
     private val activityContentView =
         host.findViewById<ViewGroup>(android.R.id.content)
@@ -95,9 +97,10 @@ class FollowSnackbarManager private constructor(
          */
         fun create(
             activity: Activity,
-            lifecycleOwner: LifecycleOwner
+            lifecycleOwner: LifecycleOwner,
+            textSizePreferences: TextSizePreferences
         ): FollowSnackbarManager {
-            return FollowSnackbarManager(activity).also {
+            return FollowSnackbarManager(activity, textSizePreferences).also {
                 lifecycleOwner.lifecycle.addObserver(it)
             }
         }
