@@ -15,6 +15,10 @@ public final class FeedLifecycleBoundDataFetcher implements LifecycleObserver {
 
     private FeedPaginator paginator;
 
+    public FeedLifecycleBoundDataFetcher(FeedPaginator paginator) {
+        this.paginator = paginator;
+    }
+
     /**
      * The generated adapter calls these methods by name, so renaming either one needs a matching
      * change there.
