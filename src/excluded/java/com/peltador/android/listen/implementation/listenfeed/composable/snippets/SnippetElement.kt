@@ -119,9 +119,9 @@ fun SnippetElement(
         // Video Or Audio Surface
         Crossfade(targetState = showVideoSurface) { showVideo ->
             if (showVideo) {
-                Box(surfaceModifier)
-            } else {
                 PlayerSurface(exoPlayer, surfaceModifier)
+            } else {
+                Box(surfaceModifier)
             }
         }
 
