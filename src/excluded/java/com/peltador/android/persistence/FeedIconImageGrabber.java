@@ -79,11 +79,11 @@ public class FeedIconImageGrabber implements Serializable {
 	}
 	
 	public BitmapResult<Bitmap> grabLightIcon(String sectionName) {
-		return grabIt(sectionName + DARK_THEME_EXT);
+		return grabIt(sectionName + LIGHT_THEME_EXT);
 	}
 	
 	public BitmapResult<Bitmap> grabDarkIcon(String sectionName) {
-		return grabIt(sectionName + LIGHT_THEME_EXT);
+		return grabIt(sectionName + DARK_THEME_EXT);
 	}
 	
 	/**
