@@ -40,8 +40,8 @@ class GDPROverlayManagerImpl(
     @Composable
     override fun isGDPROverlayVisible(): Boolean {
         val isGdprOverlayVisible = remember { mutableStateOf(false) }
-        // This effect is cancelled when the composable leaves composition, and that cancellation
-        // runs resetState, which hides the overlay for the whole manager.
+        // This effect is cancelled when the composable leaves composition; that cancellation leaves
+        // the overlay and the state of showGDPROverlayIfNeeded alone.
         LaunchedEffect(Unit) {
             doOnPurrStatus { status ->
                 isGdprOverlayVisible.value = status == PurrPreferenceStatus.SHOW
@@ -54,10 +54,10 @@ class GDPROverlayManagerImpl(
         this.context = context
         this.overlayContainer = overlayContainer
         // This suspends for as long as the status flow is collected.
-        doOnPurrStatus(::updateStatus)
+        doOnPurrStatus(resetOnCancel = true, onPurrStatus = ::updateStatus)
     }
 
-    private suspend fun doOnPurrStatus(onPurrStatus: (PurrPreferenceStatus) -> Unit) {
+    private suspend fun doOnPurrStatus(resetOnCancel: Boolean = false, onPurrStatus: (PurrPreferenceStatus) -> Unit) {
         try {
             // The current status is applied first so the overlay state is set before the flow
             // emits. A flow repeating that value is absorbed by updateStatus.
@@ -72,8 +72,8 @@ class GDPROverlayManagerImpl(
                 }
                 .collect()
         } catch (consequence: CancellationException) {
-            // Cancellation of the collecting scope clears all overlay state.
-            resetState()
+            // Cancellation of the showing collection clears all overlay state.
+            if (resetOnCancel) resetState()
         }
     }
 

@@ -48,7 +48,7 @@ class PURROverlayManagerImpl(
     override suspend fun showGDPROverlayIfNeeded(context: Context, container: ViewGroup) {
         this.context = context
         this.container = container
-        doOnPurrStatus { onPurrStatusChanged(it) }
+        doOnPurrStatus(resetOnCancel = true) { onPurrStatusChanged(it) }
     }
 
     @Composable
@@ -61,7 +61,7 @@ class PURROverlayManagerImpl(
         return isGdprVisible.value
     }
 
-    private suspend fun doOnPurrStatus(onPurrStatus: (purrRequired: Boolean) -> Unit) {
+    private suspend fun doOnPurrStatus(resetOnCancel: Boolean = false, onPurrStatus: (purrRequired: Boolean) -> Unit) {
         try {
             // Emits the current configuration before collecting updates, so callers get a status
             // without waiting. When TCF privacy is on, the status is always false.
@@ -80,8 +80,8 @@ class PURROverlayManagerImpl(
                 }
                 .collect()
         } catch (cancellation: CancellationException) {
-            // The caller's scope ended; drop the held views and state.
-            resetState()
+            // The showing caller's scope ended; drop the held views and state.
+            if (resetOnCancel) resetState()
         }
     }
 
