@@ -19,15 +19,17 @@ import com.peltador.text.size.TextSizeController;
 import unnamed.GridSpacingDecoration;
 import unnamed.SectionFrontAdapter;
 
+import javax.inject.Inject;
+
 public class TestLayoutActivity extends BaseActivity {
     /**
      * Set true in onCreate and false again at the end of onDestroy.
      */
     public boolean active = false;
-    protected NetworkStatus networkStatus;
-    protected FeatureFlagUtil featureFlagUtil;
-    protected SectionFrontPresenter sectionFrontPresenter;
-    protected TextSizeController textSizeController;
+    @Inject protected NetworkStatus networkStatus;
+    @Inject protected FeatureFlagUtil featureFlagUtil;
+    @Inject protected SectionFrontPresenter sectionFrontPresenter;
+    @Inject protected TextSizeController textSizeController;
 
     private static void refreshAdapter(SectionFrontAdapter adapter, final RecyclerView.w holder) {
         adapter.notifyDataSetChanged();
