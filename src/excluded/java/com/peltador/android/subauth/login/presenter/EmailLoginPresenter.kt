@@ -40,7 +40,7 @@ open class EmailLoginPresenter internal constructor(private var activityPresente
     var createAccountFailEvent = ECommManager.LoginResponse.CREATE_ACCOUNT_FAIL.toEvent()
 
     /**
-     * Assigned in bind. onCreateAccount before bind throws UninitializedPropertyAccessException.
+     * Assigned in bind. A registration success before bind throws UninitializedPropertyAccessException.
      */
     lateinit var view: RegistrationCallbacks
 
@@ -74,12 +74,10 @@ open class EmailLoginPresenter internal constructor(private var activityPresente
     override fun createAccount() = activityPresenter.setLoadingVisible(true)
 
     /**
-     * The view callbacks run before the request is sent, not after it succeeds. expired becomes
-     * the login status.
+     * The view is told of the new account, and closed, only once the request succeeds. expired
+     * becomes the login status.
      */
     override fun onCreateAccount(username: String, password: String, expired: Boolean) {
-        view.onAccountCreated()
-        view.onCancel()
         loginWithEmail(username, password, true, expired)
     }
 
@@ -108,6 +106,8 @@ open class EmailLoginPresenter internal constructor(private var activityPresente
                                         activityPresenter.storeCookies(userId, nytSCookie, nytMpsCookie)
                                     }
                                     smartLockHelper.saveCredential(user, Optional.of(pass), Optional.absent())
+                                    view.onAccountCreated()
+                                    view.onCancel()
                                 },
                                 { error ->
                                     activityPresenter.sendEvent(createAccountFailEvent)
