@@ -11,7 +11,7 @@ public abstract class AndroidViewHolder {
         ModifierNode modifierNode = AnimationUtils.getModifierNode(animationHandle);
         androidx.compose.ui.node.l layoutNode = Nodes.toLayoutNode(modifierNode);
         layoutNode.getClass();
-        // Throws ClassCastException if the layout node is not a View.
-        return (View) layoutNode;
+        // The layout node's owner is the View that hosts the composition.
+        return (View) NodeOwners.requireOwner(layoutNode);
     }
 }
