@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 public final class ButtonContentComposable implements Function2 {
     public final boolean $clipToBounds;
     public final DialogStyle $colors;
+    public final DialogTransitionState $dialogTransitionState;
     public final Function2 $content;
     public final float $elevation;
     public final boolean $enabled;
@@ -29,6 +30,7 @@ public final class ButtonContentComposable implements Function2 {
         this.$colors = buttonColors;
         this.$paddingValues = scrollPositionState;
         this.$clipToBounds = clipToBounds;
+        this.$dialogTransitionState = dialogTransitionState;
         this.$interactionSource = mutableInteractionSource;
         this.$content = function;
         this.$leadingIcon = leadingIcon;
@@ -40,6 +42,6 @@ public final class ButtonContentComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object obj) {
-        return DialogComposables.m822AppButtonTE4SPZw(this.$modifier, this.$shape, this.$enabled, this.$onClick, this.$elevation, this.$colors, this.$paddingValues, this.$clipToBounds, null, this.$interactionSource, this.$content, this.$leadingIcon, this.$trailingIcon, this.$minLines, this.$maxLines, this.$textStyle, (Composer) composer, (Integer) obj);
+        return DialogComposables.m822AppButtonTE4SPZw(this.$modifier, this.$shape, this.$enabled, this.$onClick, this.$elevation, this.$colors, this.$paddingValues, this.$clipToBounds, this.$dialogTransitionState, this.$interactionSource, this.$content, this.$leadingIcon, this.$trailingIcon, this.$minLines, this.$maxLines, this.$textStyle, (Composer) composer, (Integer) obj);
     }
 }
