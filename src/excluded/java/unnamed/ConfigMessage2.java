@@ -65,7 +65,7 @@ public final class ConfigMessage2 extends GeneratedMessage2 implements ConfigOrB
     }
 
     public static void setVersion(ConfigMessage2 message, int value) {
-        message.version_ = 0;
+        message.version_ = value;
     }
 
     public static void setSettings(ConfigMessage2 message, EventMessage2 value) {
