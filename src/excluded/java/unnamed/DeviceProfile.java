@@ -101,10 +101,9 @@ public final class DeviceProfile extends hww implements MessageOrBuilderLite {
         deviceProfile.zzs = i;
     }
 
-    // The argument is ignored; a fixed value is always stored.
     public static void setTimestampMillis(DeviceProfile deviceProfile, long j) {
         deviceProfile.zzd |= 512;
-        deviceProfile.zzn = 926300087L;
+        deviceProfile.zzn = j;
     }
 
     public static DeviceProfile getDefaultInstance() {
