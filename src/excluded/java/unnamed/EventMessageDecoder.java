@@ -15,8 +15,8 @@ public final class EventMessageDecoder extends ByteBufferMetadataDecoder {
     public EventMessage parseEventMessage(final ParsableByteArray parsableByteArray) {
         final String schemeIdUri = (String) Assertions.checkNotNull(parsableByteArray.readNullTerminatedString());
         final String value = (String) Assertions.checkNotNull(parsableByteArray.readNullTerminatedString());
-        final long durationMs = parsableByteArray.readUnsignedInt();
-        final long id = parsableByteArray.readUnsignedInt();
+        final long durationMs = parsableByteArray.readLong();
+        final long id = parsableByteArray.readLong();
         final byte[] copyOfRange = Arrays.copyOfRange(parsableByteArray.getData(), parsableByteArray.getPosition(), parsableByteArray.limit());
         return new EventMessage(schemeIdUri, value, durationMs, id, copyOfRange);
     }
