@@ -21,11 +21,11 @@ public final class ListenerRegistry
 
 	public final void addToRemovals(RegisteredListener listener)
 	{
-		additions.add(listener);
+		removals.add(listener);
 	}
 
 	public final void addToAdditions(RegisteredListener listener)
 	{
-		removals.add(listener);
+		additions.add(listener);
 	}
 }
