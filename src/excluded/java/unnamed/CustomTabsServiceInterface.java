@@ -26,7 +26,7 @@ public interface CustomTabsServiceInterface extends IInterface {
 
     int postMessage(CustomTabsCallbackInterface callback, String str, Bundle bundle) throws RemoteException;
 
-    boolean validateRelationship(CustomTabsCallbackInterface callback, Uri uri, Bundle bundle) throws RemoteException;
+    boolean requestChannel(CustomTabsCallbackInterface callback, Uri uri, Bundle bundle) throws RemoteException;
 
     boolean warmup(long j) throws RemoteException;
     boolean resetSession(CustomTabsCallbackInterface callback) throws RemoteException;
@@ -153,7 +153,7 @@ public interface CustomTabsServiceInterface extends IInterface {
             }
 
             @Override
-            public boolean validateRelationship(CustomTabsCallbackInterface callback, Uri origin, Bundle extras) throws RemoteException {
+            public boolean requestChannel(CustomTabsCallbackInterface callback, Uri origin, Bundle extras) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
 
