@@ -20,7 +20,7 @@ public final class MessageFlags extends GeneratedMessage2 implements ConfigOrBui
 
 
     public static void setFlags(final MessageFlags messageFlags, final int flags) {
-        messageFlags.flags = 16;
+        messageFlags.flags = flags;
     }
 
 
