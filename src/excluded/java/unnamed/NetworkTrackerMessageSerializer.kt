@@ -9,6 +9,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import okhttp3.Request
 import okhttp3.Response
+import okio.Buffer
 
 class NetworkTrackerMessageSerializer(
     private val appName: String?,
@@ -42,7 +43,7 @@ class NetworkTrackerMessageSerializer(
         val method = request.method
         val tag = request.tag()?.toString()
         // A request without a body is recorded as an empty string.
-        val requestBody = request.body?.toString() ?: ""
+        val requestBody = request.body?.let { body -> Buffer().also { body.writeTo(it) }.readUtf8() } ?: ""
         val headers = request.headers.toMap()
         // With a null response, headers become an empty map, the body becomes an empty string, and
         // the code and message become null.
