@@ -106,8 +106,8 @@ fun RefreshableHybridWebView(
             onPageFinished = onPageFinished,
             onBrowsingEnd = {
                 refreshJob?.cancel()
+                isRefreshing = false
                 if (!it) {
-                    isRefreshing = false
                     onRetry()
                 }
             },
