@@ -16,6 +16,6 @@ public abstract class RewardedVideoAdListenerStub extends BinderStub implements 
     }
 
     protected RewardedVideoAdListenerStub() {
-        super(null);
+        super("com.google.android.gms.ads.internal.reward.client.IRewardedVideoAdListener");
     }
 }
