@@ -15,10 +15,10 @@ public final class TopicPair {
     }
 
     public final Topic component1() {
-        return this.second;
+        return this.first;
     }
 
     public final Topic component2() {
-        return this.first;
+        return this.second;
     }
 }
