@@ -28,7 +28,7 @@ public interface AgeSignalsService extends IInterface {
       }
 
       protected Stub() {
-         super(null);
+         super("com.google.android.play.agesignals.protocol.IAgeSignalsService");
       }
 
       public static class Proxy extends ProxyBase implements AgeSignalsService {

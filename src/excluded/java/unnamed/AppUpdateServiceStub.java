@@ -22,6 +22,6 @@ public abstract class AppUpdateServiceStub extends BinderBase implements BundleC
     }
 
     protected AppUpdateServiceStub() {
-        super(null);
+        super("com.google.android.play.core.appupdate.protocol.IAppUpdateService");
     }
 }

@@ -18,6 +18,6 @@ public abstract class H5AdsEventListenerStub extends BinderStub implements aas {
    }
 
    protected H5AdsEventListenerStub() {
-      super(null);
+      super("com.google.android.gms.ads.internal.h5.client.IH5AdsEventListener");
    }
 }

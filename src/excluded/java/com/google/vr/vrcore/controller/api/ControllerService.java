@@ -28,7 +28,7 @@ public interface ControllerService extends IInterface {
         }
 
         protected ControllerServiceStub() {
-            super(null);
+            super("com.google.vr.vrcore.controller.api.IControllerService");
         }
 
         /**
