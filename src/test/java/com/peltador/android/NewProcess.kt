@@ -15,6 +15,9 @@ fun newProcessOnADevice() {
     // Picasso keeps its instance in a static, which a new process has none of yet: the app's start sets it, once.
     com.squareup.picasso.Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
     forgetJobIntentServiceEnqueuers()
+    // The main thread's Choreographer outlives the messages that the looper drops after each test: a frame an earlier test
+    // left scheduled never comes, and no later frame can be scheduled. A new process's main thread has none scheduled.
+    android.view.Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.set(android.view.Choreographer.getInstance(), false)
 }
 
 /** JobIntentService keeps, in statics, each service's enqueuer with the job scheduler of the first test that used it. */
