@@ -1,9 +1,12 @@
 package com.peltador.android
 
+import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import android.provider.Settings
 import androidx.work.impl.WorkManagerImpl
+import com.google.common.base.Supplier
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -18,6 +21,15 @@ fun newProcessOnADevice() {
     // The main thread's Choreographer outlives the messages that the looper drops after each test: a frame an earlier test
     // left scheduled never comes, and no later frame can be scheduled. A new process's main thread has none scheduled.
     android.view.Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.set(android.view.Choreographer.getInstance(), false)
+    // Threads that an earlier test's app left running may ask for the application, and would start this test's off the
+    // main thread, where its start stops halfway (after setting WorkManager up, at its first main-thread call). A new
+    // process has no such threads: only its main thread starts its application.
+    @Suppress("UNCHECKED_CAST")
+    val makeApplication = RuntimeEnvironment::class.java.getDeclaredField("applicationSupplier").apply { isAccessible = true }.get(null) as Supplier<Application>
+    RuntimeEnvironment.setApplicationSupplier {
+        check(Looper.myLooper() == Looper.getMainLooper()) { "an earlier test's thread asked for this test's application" }
+        makeApplication.get()
+    }
 }
 
 /** JobIntentService keeps, in statics, each service's enqueuer with the job scheduler of the first test that used it. */
