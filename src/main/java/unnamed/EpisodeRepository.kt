@@ -21,9 +21,8 @@ interface EpisodeRepository {
     /** The episodes with [uris], fetched; empty when the fetch fails. */
     suspend fun getEpisodes(uris: List<String>): List<Episode>
 
-    /** The media ids of the episodes with [uris], fetched; episodes without one are left out. */
-    suspend fun saveAll(uris: List<String>): List<EpisodeMediaId?> =
-        getEpisodes(uris).map { episode -> episode.mediaId?.let { EpisodeMediaId(episode.uri, it) } }
+    /** The episodes with [uris], fetched; empty when the fetch fails. */
+    suspend fun saveAll(uris: List<String>): List<Episode?> = getEpisodes(uris)
 
     /** Fetches the episodes of a show and stores them. */
     suspend fun fetchEpisodesByShowId(showId: String, forceRefresh: Boolean): Flow<FetchState<*>>

@@ -70,7 +70,7 @@ class SavedSeeAllViewModel(
      */
     private val userId: String = subauthClient.userId.orEmpty()
 
-    /** Map of saved episode URI to its media id; stays null until [prefetchSavedEpisodes] has run. */
+    /** Map of saved episode URI to its length in seconds; stays null until [prefetchSavedEpisodes] has run. */
     private val _episodeIdsByUri = MutableStateFlow<Map<String, Long>?>(null)
 
     /**
@@ -276,13 +276,13 @@ class SavedSeeAllViewModel(
 
     /**
      * Loads the saved audio URIs, resolves their episodes through [episodeRepository]
-     * and publishes the URI to media id map. On failure an empty map is published.
+     * and publishes the URI to length map. On failure an empty map is published.
      */
     private suspend fun prefetchSavedEpisodes() {
         try {
             val uris = savedManager.getSavedAudioUris(userId).first()
             val episodes = episodeRepository.saveAll(uris)
-            _episodeIdsByUri.value = episodes.filterNotNull().associate { it.uri to it.mediaId }
+            _episodeIdsByUri.value = episodes.filterNotNull().associate { it.uri to it.length }
         } catch (e: Exception) {
             // Rethrows if this coroutine was cancelled, because catching Exception also catches
             // CancellationException; without it a cancelled prefetch would log an error and
@@ -290,7 +290,7 @@ class SavedSeeAllViewModel(
             coroutineContext.ensureActive()
             Logger.error("[SavedSeeAllViewModel] Failed to prefetch saved episodes", e)
             // Publishing an empty map instead of leaving null lets the article and audio lists
-            // load without episode ids; with null they would never emit.
+            // load without episode durations; with null they would never emit.
             _episodeIdsByUri.value = emptyMap()
         }
     }
