@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 data class YouTabWidget(
     val id  : Int,
     @SerializedName("opted_out")  val optedOut  : Boolean,
-    @SerializedName("widget_type")  val type  : Boolean,
-    @SerializedName("column_uri")  val columnUri  : Boolean,
-    @SerializedName("impression_count")  val impressionCount  : Boolean
+    @SerializedName("widget_type")  val type  : String,
+    @SerializedName("column_uri")  val columnUri  : String,
+    @SerializedName("impression_count")  val impressionCount  : Int
 )
