@@ -63,6 +63,7 @@ object WebViewRenderProcessClient {
                 else -> {
                     /*feature not supported, so only the "UNKNOWN" state is sent*/
                     send(WebViewResponsiveState.UNKNOWN)
+                    awaitClose()
                 }
             }
         }
