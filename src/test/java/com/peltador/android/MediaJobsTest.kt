@@ -29,6 +29,8 @@ import kotlinx.coroutines.runBlocking
 import android.content.ComponentName
 import com.peltador.android.listen.domain.usecase.PlayPauseEpisodeUseCase
 import com.peltador.android.media.player.MediaService
+import com.peltador.android.api.cms.Audio
+import com.peltador.android.api.cms.legacy.CmsAudioAsset
 import unnamed.ArticleActivityComponent
 import unnamed.EpisodeEntity
 import unnamed.FullscreenMediaIntents
@@ -266,6 +268,16 @@ class MediaJobsTest {
         val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java))
         idleUntil { manager.allNotifications.isNotEmpty() }
         assertEquals("The Morning Episode", manager.allNotifications.single().extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString())
+    }
+
+    /** An audio link in an article plays in the app's MediaService with the asset's length, and no series id. */
+    @Test
+    fun anArticlesAudioAssetPlaysWithItsLength() {
+        val service = bindTheAppsService()
+        (graph().fweProvider.get() as unnamed.AudioPlayer).play(CmsAudioAsset(Audio(fileUrl = "file:///a.mp3", length = 90, podcastSeries = null)))
+        idleUntil { service.mediaPlayer.currentItem() != null }
+        val item = service.mediaPlayer.currentItem()!!
+        assertEquals(listOf(null, 90_000L), listOf(item.seriesId, item.durationInMS))
     }
 
     @Test

@@ -19,7 +19,7 @@ class AudioItemMapper {
             uri = safeUri,
             headline = displayTitle,
             seriesThumbUrl = seriesThumbUrl(),
-            seriesId = durationInSeconds(),
+            durationInSeconds = durationInSeconds(),
             playlist = seriesName(),
             audioPosition = AudioPosition.SECTION,
             sectionName = audioSection?.name.orEmpty(),

@@ -69,9 +69,9 @@ data class NYTMediaItem(
     /**
      * The audio section's form (AudioItemMapper): an audio asset's item under its older names. The
      * asset's uri is the item's assetUri, its headline the analytics title, the series thumbnail its
-     * icon, the playlist and short title the podcast's name, the section name its section, the
-     * series uuid the playlist name when no playlist is given; an item that can't be played as a
-     * plain mp3 is marked live (no known length).
+     * icon, its length in seconds the item's duration, the playlist and short title the podcast's
+     * name, the section name its section, the series uuid the playlist name when no playlist is
+     * given; an item that can't be played as a plain mp3 is marked live (no known length).
      */
     constructor(
         mediaId: String,
@@ -81,7 +81,7 @@ data class NYTMediaItem(
         uri: String?,
         headline: String?,
         seriesThumbUrl: String?,
-        seriesId: Long?,
+        durationInSeconds: Long?,
         playlist: String?,
         audioPosition: AudioPosition?,
         sectionName: String?,
@@ -98,7 +98,8 @@ data class NYTMediaItem(
         assetUri = uri,
         audioAnalyticsTitle = headline,
         iconUrl = seriesThumbUrl,
-        seriesId = seriesId,
+        durationInMS = (durationInSeconds ?: 0L) * 1000L,
+        mediaDurationInSeconds = durationInSeconds,
         playlistName = playlist ?: seriesUuid,
         audioPosition = audioPosition,
         section = sectionName,
