@@ -18,11 +18,10 @@ class StatsigParameterDelegateFromAnnotation<T> internal constructor(
         prop: KProperty<*>,
     ): StatsigStoreParameter<T>? {
         val key = prop.annotations.filterIsInstance<StatsigKey>().firstOrNull()?.value
-        // Without the annotation, the error is reported and null is returned, so no parameter is
-        // built.
+        // Without the annotation, the error is reported and the property name serves as the key.
         key?: run {
             Errors.report("@StatsigKey required for property ", prop.name, " on ", thisRef::class.simpleName ?: "anonymous",)
-            return null
+            return initializer(prop.name)
         }
         // Builds a new parameter on each call, keyed by the annotation's value.
         return initializer(key)
