@@ -15,7 +15,7 @@ data class EmailStatusResponseData(
     // Maps the reported account status and auth methods to an account state
     fun resolveAuthState(isFacebookAuthDeprecated: Boolean): AccountState =
         when (accountStatus.status) {
-            "NO_ACCOUNT" -> AccountState.Blocked
+            "NO_ACCOUNT" -> AccountState.RegiLiteAccount(accountStatus.status, validToken, passwordSetToken)
             "DISABLED" -> AccountState.Disabled
             "ENABLED" -> {
                 // A true regiLiteAccount flag wins over any auth methods; null counts as false.
@@ -67,7 +67,7 @@ data class EmailStatusResponseData(
             when (accountState) {
                 is AccountState.RegiLiteAccount -> {
                     // This resolves back to RegiLiteAccount only when the stored status is
-                    // "ENABLED".
+                    // "ENABLED" or "NO_ACCOUNT".
                     EmailStatusResponseData(
                         email = email,
                         accountStatus = EmailStatusResponseAccountStatus(
@@ -100,7 +100,8 @@ data class EmailStatusResponseData(
                         userId = 1234
                     )
                 }
-                // No email or userId here; resolveAuthState reads only the status for this case.
+                // No email or userId here; no status resolves to Blocked, so this reads back as a
+                // missing account.
                 AccountState.Blocked -> {
                     EmailStatusResponseData(
                         accountStatus = EmailStatusResponseAccountStatus(status = "NO_ACCOUNT")
