@@ -61,15 +61,16 @@ internal class VideoPlayerState(
      * listen suspends until the calling coroutine is cancelled.
      */
     suspend fun observe() {
-        // The branches are exclusive: an error in a batch hides cue and state changes from that
-        // same batch, and cues hide state changes.
+        // Cues update in any batch; the state branches are exclusive, so an error in a batch hides
+        // state changes from that same batch.
         player.listen { events ->
+            if (events.containsAny(Player.EVENT_CUES)) {
+                val cueGroup = player.currentCues
+                cues = normalizeCues(cueGroup)
+            }
             if (events.contains(Player.EVENT_PLAYER_ERROR)) {
                 // With no current error the state is left as it was.
                 player.playerError?.let { this@VideoPlayerState.playbackState = toErrorState(it) }
-            } else if (events.containsAny(Player.EVENT_CUES)) {
-                val cueGroup = player.currentCues
-                cues = normalizeCues(cueGroup)
             } else if (events.containsAny(
                     Player.EVENT_PLAYBACK_STATE_CHANGED,
                     Player.EVENT_PLAY_WHEN_READY_CHANGED,

@@ -40,16 +40,15 @@ internal class VideoPlayerState(
         }
 
     private fun handlePlayerEvents(events: Player.Events) {
-        // Only the first matching branch runs: an error in a batch suppresses cue and state
-        // updates, and cues suppress state updates.
+        // Cues update in any batch; of the state branches only the first matching one runs, so an
+        // error in a batch suppresses state updates.
+        if (events.containsAny(Player.EVENT_CUES)) {
+            tracks = sanitizeTrackLabels(this@VideoPlayerState.player.currentCues)
+        }
         when {
             events.contains(Player.EVENT_PLAYER_ERROR) -> {
                 // A null player error leaves the state unchanged.
                 player.playerError?.toErrorState()?.let { playbackState = it }
-            }
-
-            events.containsAny(Player.EVENT_CUES) -> {
-                tracks = sanitizeTrackLabels(this@VideoPlayerState.player.currentCues)
             }
 
             events.containsAny(
