@@ -14,6 +14,11 @@ import com.peltador.android.libs.messagingarchitecture.betasettings.BetaScreen
 import com.peltador.android.scoop.ScoopTokenDetailActivity
 import com.peltador.android.internal.auth.scoop.GraphQLEnvironment
 import com.peltador.android.comments.writenewcomment.WriteNewCommentActivity
+import com.peltador.android.comments.navigation.ViewCommentsScreen
+import com.peltador.android.comments.navigation.asNavigationArgs
+import com.peltador.android.comments.navigation.commenterAgreementScreen
+import androidx.navigation.compose.composable
+import androidx.navigation.createGraph
 import androidx.compose.ui.semantics.getOrNull
 import ContentServer
 import org.junit.Assert.assertEquals
@@ -309,6 +314,16 @@ class ToolsJobsTest {
             idleUntil { activity.isFinishing || activity.writeCommentPresenter.isViewVisible() }
             assertTrue(!activity.isFinishing && activity.writeCommentPresenter.isViewVisible())
         }
+    }
+
+    /** The commenter agreement, opened for an article as a gated comment opens it, hands that article on when accepted. */
+    @Test
+    fun theCommenterAgreementHandsItsArticleOnWhenAccepted() {
+        val url = "https://www.news.example/2026/12/17/world/b-story.html"
+        val nav = androidx.navigation.NavHostController(app).apply { navigatorProvider.addNavigator(androidx.navigation.compose.ComposeNavigator()) }
+        nav.graph = nav.createGraph("start") { composable("start") {}; commenterAgreementScreen({}, {}) }
+        nav.navigate(ViewCommentsScreen.CommenterAgreement.asDestination(url, "nyt://article/b1"))
+        assertEquals(url, nav.currentBackStackEntry!!.arguments!!.asNavigationArgs().articleUrl)
     }
 
     /**

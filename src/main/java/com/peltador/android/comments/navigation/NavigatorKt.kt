@@ -91,7 +91,7 @@ fun NavigationEffects(navigator: Navigator, navController: NavController) {
  */
 fun Bundle.asNavigationArgs(): NavigationArgs {
     return NavigationArgs(
-        getString("com.peltador.android.comments.extra.ASSET_URI") ?: "",
+        getString("com.peltador.android.comments.extra.ASSET_URI") ?: getString("com.peltador.android.extra.ASSET_URL") ?: "",
         getBoolean("com.peltador.android.extra.ENABLE_COMMENTS_NODE"),
         if (containsKey("com.peltador.android.comments.extra.COMMENT_ID")) {
             // A stored -1 is read as no comment id, the same as a missing key.
