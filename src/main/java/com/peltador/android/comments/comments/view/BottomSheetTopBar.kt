@@ -47,7 +47,7 @@ fun BottomSheetTopBar(
                 colors = IconButtonDefaults.iconButtonColors(
                     contentColor = LocalThemeState.current.textPrimary,
                 ),
-            ) {}
+            ) { BottomSheetTopBarBackIcon() }
             // Weight gives the title only the width left after the button and spacer, so long text
             // ellipsizes instead of displacing them.
             BottomSheetTitle(
