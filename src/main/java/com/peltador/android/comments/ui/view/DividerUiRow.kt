@@ -31,8 +31,8 @@ internal fun DividerUiRow(
             )
     ) {
 
-        // The gap above the divider is always present, whatever the flag.
-        Spacer(modifier = Modifier.size(interCommentPadding))
+        // The gap above the divider shows only with the flag.
+        if (withTopPadding) Spacer(modifier = Modifier.size(interCommentPadding))
         HorizontalDivider(
             modifier = Modifier.fillMaxWidth(),
             thickness = SpacingTokens.dividerThickness,
