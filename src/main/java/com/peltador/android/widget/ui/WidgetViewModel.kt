@@ -15,6 +15,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -91,7 +92,7 @@ class WidgetViewModel(
             appearanceDataLoadSuppression.remove(appWidgetId)
             displayOnlyPassIds.remove(appWidgetId)
             lastRequest.remove(appWidgetId)
-            _state.value = _state.value - appWidgetId
+            _state.update { it - appWidgetId }
             // Removed last, so a later call for this id creates a fresh mutex.
             mutexFor.remove(appWidgetId)
         }
@@ -99,9 +100,8 @@ class WidgetViewModel(
 
     suspend fun bumpAppearanceEpochForAppWidgetId(appWidgetId: Int) {
         mutex(appWidgetId).withLock {
-            val m = _state.value
-            val cur = m[appWidgetId] as? WidgetUiState.Content
-            _state.value =
+            _state.update { m ->
+                val cur = m[appWidgetId] as? WidgetUiState.Content
                 if (cur != null) {
                     // Only Content carries an epoch; a renderEpoch of 3 becomes 4. Other states
                     // are left unchanged.
@@ -109,6 +109,7 @@ class WidgetViewModel(
                 } else {
                     m
                 }
+            }
         }
     }
 
@@ -119,7 +120,7 @@ class WidgetViewModel(
 
     suspend fun showLoading(appWidgetId: Int) {
         mutex(appWidgetId).withLock {
-            _state.value = _state.value + (appWidgetId to WidgetUiState.Loading)
+            _state.update { it + (appWidgetId to WidgetUiState.Loading) }
         }
     }
 
@@ -145,9 +146,7 @@ class WidgetViewModel(
             // Recorded before loading, so later loadOrRefresh calls send Refresh even if this load
             // fails.
             lastRequest[appWidgetId] = request
-            val current = _state.value
-            _state.value =
-                current + (appWidgetId to WidgetReducer.reduceOnLoadStart(current[appWidgetId], transitionEvent))
+            _state.update { it + (appWidgetId to WidgetReducer.reduceOnLoadStart(it[appWidgetId], transitionEvent)) }
             // One-shot: remove returns true only for the first load after the id was marked.
             val suppressDataLoad = appearanceDataLoadSuppression.remove(appWidgetId)
             val result =
@@ -164,8 +163,7 @@ class WidgetViewModel(
                     // does not leave the load-start state behind. NonCancellable lets this write
                     // run inside a cancelled coroutine; the exception is rethrown afterwards.
                     withContext(NonCancellable) {
-                        _state.value =
-                            _state.value + (appWidgetId to (prior as? WidgetUiState.Content ?: WidgetUiState.Loading))
+                        _state.update { it + (appWidgetId to (prior as? WidgetUiState.Content ?: WidgetUiState.Loading)) }
                     }
                     throw e
                 }
@@ -179,8 +177,8 @@ class WidgetViewModel(
                     (latest[appWidgetId] as? WidgetUiState.Content)?.renderEpoch
                         ?: (prior as? WidgetUiState.Content)?.renderEpoch
                         ?: 0L
-                _state.value = latest +
-                    (appWidgetId to mapLoadResultToUiState(appWidgetId, request, prior, result, preservedEpoch))
+                val next = mapLoadResultToUiState(appWidgetId, request, prior, result, preservedEpoch)
+                _state.update { it + (appWidgetId to next) }
             }
         }
     }

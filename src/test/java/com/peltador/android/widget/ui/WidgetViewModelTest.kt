@@ -7,12 +7,19 @@ import com.peltador.android.widget.domain.model.WidgetStoryItem
 import com.peltador.android.widget.domain.model.WidgetTopRow
 import com.peltador.android.widget.domain.useCase.LoadWidgetContentUseCase
 import java.io.IOException
+import java.lang.reflect.Proxy
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.LogListener
+import unnamed.Logger
 
 @RunWith(RobolectricTestRunner::class)
 class WidgetViewModelTest {
@@ -44,5 +51,39 @@ class WidgetViewModelTest {
 
         model.clearWidget(7)
         assertEquals(WidgetUiState.Loading, model.snapshot(7))
+    }
+
+    @Test
+    fun aLoadFinishingWhileAnotherWidgetsLoadEndsKeepsBothWidgetsStates() = runBlocking {
+        val model = WidgetViewModel(LoadWidgetContentUseCase(provider), Dispatchers.Unconfined)
+        val mapping = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        // Holds widget 7's load where it logs its failed outcome, after its result is in.
+        val hold = Proxy.newProxyInstance(LogListener::class.java.classLoader, arrayOf(LogListener::class.java)) { proxy, method, args ->
+            when (method.name) {
+                "equals" -> proxy === args[0]
+                "hashCode" -> 0
+                "toString" -> "hold"
+                else -> {
+                    if ("widgetId=7" in java.util.Arrays.deepToString(args)) { mapping.countDown(); release.await() }
+                    null
+                }
+            }
+        } as LogListener
+        Logger.addListeners(hold)
+        try {
+            next = { throw IOException("offline") }
+            val first = thread { runBlocking { model.loadOrRefresh(7, WidgetContentRequest.Small) } }
+            assertTrue(mapping.await(10, TimeUnit.SECONDS))
+            next = { WidgetContent(topRow, listOf(story), null, null) }
+            model.loadOrRefresh(8, WidgetContentRequest.Small)
+            release.countDown()
+            first.join()
+        } finally {
+            release.countDown()
+            Logger.removeListener(hold)
+        }
+        assertEquals(WidgetUiState.Error("offline", WidgetTopRow(null, "")), model.snapshot(7))
+        assertEquals(WidgetUiState.Content(8, WidgetContent(topRow, listOf(story), null, null), renderEpoch = 0L), model.snapshot(8))
     }
 }
