@@ -42,6 +42,7 @@ public class ClearableEditText extends ExtraStatesEditText {
                 boolean touchedInY = touchY > 0.2 * height && touchY < 0.8 * height;
                 if (touchedInX && invokingView.getCompoundDrawables()[2] != null && touchedInY) {
                     setText("");
+                    listeners.dispatch(ClearListener::onClear);
                 }
 
                 return false;
