@@ -204,11 +204,11 @@ public abstract class FieldElementMath {
                 t[i] = limbMasks[j] & limb;
                 t[i + 1] += (int) (limb >> bitsToKeep);
             }
+            final long top = t[9];
+            t[9] = 0x01FFFFFF & top;
+            // The bits above limb 9's 25 bits are worth 2^255 each, so they return to t[0] times 19.
+            t[0] += (int) (top >> 25) * 19;
         }
-        final long top = t[9];
-        t[9] = 0x01FFFFFF & top;
-        // The bits above limb 9's 25 bits are worth 2^255 each, so they return to t[0] times 19.
-        t[0] += (int) (top >> 25) * 19;
 
         /* Constant-time check whether the value is at least the modulus; if so, subtract it once. */
         int mask = ~((int) t[0] - 0x03FFFFED >> 31);
