@@ -1,9 +1,10 @@
 package unnamed;
 
+import android.content.Context;
 import android.widget.ImageButton;
 
 public abstract class ImageButtonBase extends ImageButton {
-	protected ImageButtonBase() {
-		super(null);
+	protected ImageButtonBase(Context context) {
+		super(context);
 	}
 }
