@@ -2,6 +2,7 @@ package com.peltador.android.scheduled;
 
 import android.app.IntentService;
 import android.content.Intent;
+import android.support.v4.content.WakefulBroadcastReceiver;
 
 import com.peltador.android.NYTApplication;
 
@@ -26,5 +27,6 @@ public class AlarmService extends IntentService {
     protected void onHandleIntent(Intent intent) {
         // Runs on the worker thread, one intent at a time.
         intentHandler.handleIntent(intent);
+        WakefulBroadcastReceiver.completeWakefulIntent(intent);
     }
 }

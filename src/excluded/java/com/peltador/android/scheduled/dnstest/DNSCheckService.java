@@ -2,6 +2,7 @@ package com.peltador.android.scheduled.dnstest;
 
 import android.app.IntentService;
 import android.content.Intent;
+import android.support.v4.content.WakefulBroadcastReceiver;
 
 import com.google.common.base.Strings;
 import com.peltador.android.NYTApplication;
@@ -61,6 +62,7 @@ public class DNSCheckService extends IntentService {
                         .subscribe(this::onLookupSuccess, this::onLookupError);
             }
         }
+        WakefulBroadcastReceiver.completeWakefulIntent(intent);
     }
 
     void onLookupSuccess(String country) {
