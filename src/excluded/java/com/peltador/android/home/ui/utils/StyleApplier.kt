@@ -12,9 +12,9 @@ class StyleApplier {
     }
 
     /**
-     * Null margins are passed on unchanged to ViewStyler.applySize.
+     * A null margin is applied as 0, ViewStyler.applyMargins' default.
      */
     fun applyMargins(view: View, leftMargin: Float?, rightMargin: Float?) {
-        ViewStyler.applySize(view, leftMargin, rightMargin)
+        ViewStyler.applyMargins(view, left = leftMargin ?: 0f, right = rightMargin ?: 0f)
     }
 }
