@@ -52,7 +52,7 @@ public final class AdSignalManager {
     }
 
     public final String getViewSignals(Context context, String str, View view, Activity activity) {
-        return this.manager.getViewSignals(context, str, view, null);
+        return this.manager.getViewSignals(context, str, view, activity);
     }
 
     public final void setAssets(List list) {
