@@ -18,7 +18,7 @@ public abstract class ModifierExtensions2 {
     public static final androidx.compose.ui.b applyIfWithCompanion(androidx.compose.ui.b modifier, boolean condition, Function1 function1) {
         modifier.getClass();
         function1.getClass();
-        // Unlike applyIf, the function receives androidx.compose.ui.b.c_3 rather than modifier,
+        // As in applyIf, the function receives androidx.compose.ui.b.c_3 rather than modifier,
         // and its result is chained after modifier.
         return condition ? modifier.k((androidx.compose.ui.b) function1.invoke(androidx.compose.ui.b.c_3)) : modifier;
     }
@@ -34,9 +34,9 @@ public abstract class ModifierExtensions2 {
     public static final androidx.compose.ui.b applyIf(androidx.compose.ui.b modifier, boolean condition, Function1 function1) {
         modifier.getClass();
         function1.getClass();
-        // The function receives modifier itself, and its result is chained onto modifier, so
-        // modifier's elements can appear twice.
-        return condition ? modifier.k((androidx.compose.ui.b) function1.invoke(modifier)) : modifier;
+        // The function builds on androidx.compose.ui.b.c_3, not on modifier, so chaining its result
+        // onto modifier adds only the function's own elements.
+        return condition ? modifier.k((androidx.compose.ui.b) function1.invoke(androidx.compose.ui.b.c_3)) : modifier;
     }
 
     public static final androidx.compose.ui.b withTestTag(androidx.compose.ui.b modifier, String tag) {

@@ -11,6 +11,6 @@ public abstract class ModifierConditionals {
             final boolean isEnabled,
             final Function1 block) {
         // When disabled, block is never invoked and the modifier comes back unchanged.
-        return isEnabled ? modifier.then((androidx.compose.ui.Modifier) block.invoke(modifier)) : modifier;
+        return isEnabled ? modifier.then((androidx.compose.ui.Modifier) block.invoke(androidx.compose.ui.Modifier.Companion)) : modifier;
     }
 }
