@@ -26,9 +26,9 @@ public abstract class ModifierExtensions2 {
     public static final androidx.compose.ui.b applyIfNotNull(androidx.compose.ui.b modifier, Object value, Function2 function2) {
         modifier.getClass();
         function2.getClass();
-        // A null value returns modifier unchanged; otherwise the function gets both modifier and
-        // value.
-        return value != null ? modifier.k((androidx.compose.ui.b) function2.invoke(modifier, value)) : modifier;
+        // A null value returns modifier unchanged; otherwise the function gets
+        // androidx.compose.ui.b.c_3 and value, and its result is chained after modifier.
+        return value != null ? modifier.k((androidx.compose.ui.b) function2.invoke(androidx.compose.ui.b.c_3, value)) : modifier;
     }
 
     public static final androidx.compose.ui.b applyIf(androidx.compose.ui.b modifier, boolean condition, Function1 function1) {

@@ -8,7 +8,7 @@ public abstract class ModifierExtensions3 {
         b.getClass();
         function2.getClass();
         if (t != null) {
-            return b.then((androidx.compose.ui.Modifier) function2.invoke(b, t));
+            return b.then((androidx.compose.ui.Modifier) function2.invoke(androidx.compose.ui.Modifier.Companion, t));
         }
         return b;
     }
