@@ -496,6 +496,20 @@ class ReadingJobsTest {
         }
     }
 
+    /** The legacy search screen sends a search-submit event, with its term, for each new term submitted on it, not only the first. */
+    @Test
+    fun theSearchScreenSendsASubmitEventForEachNewTerm() {
+        withContent("svc/add/v1/sitesearch.json" to """{"response":{"meta":{"hits":0},"docs":[]}}""") {
+            online()
+            val before = com.peltador.android.eventtracker.EventTracker.bufferedEvents().map { it.eventId }.toSet()
+            val activity = Robolectric.buildActivity(SearchActivity::class.java, SearchActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+            activity.requireViewById<SearchView>(R.id.search).setQuery("rivers", true)
+            activity.requireViewById<SearchView>(R.id.search).setQuery("lakes", true)
+            val submits = com.peltador.android.eventtracker.EventTracker.bufferedEvents().filter { it.eventId !in before && it.subject == "searchSubmit" }
+            assertEquals(listOf("rivers", "lakes"), submits.map { ((it.data["search"] as Map<*, *>)["term"] as Map<*, *>)["value"] })
+        }
+    }
+
     /** The legacy search screen's load more (its list's pager) asks the site search for the page after the last one each time. */
     @Test
     fun theSearchScreensLoadMoreAsksForTheNextPageEachTime() {

@@ -39,9 +39,9 @@ class SearchPageEventSender {
     }
 
     fun sendSearchEvent(query: String) {
-        // lastQuery is null only on the first call, which sends SearchSubmit. Every later call
-        // tracks a Search page view carrying the new term.
-        val queryHasChanged = lastQuery == null
+        // The first search and each search for a new term send SearchSubmit. Submitting the same
+        // term again tracks a Search page view carrying it.
+        val queryHasChanged = lastQuery != query
         lastQuery = query
         if (queryHasChanged) {
             et2Scope.sendEvent(
