@@ -510,6 +510,23 @@ class ReadingJobsTest {
         }
     }
 
+    /** The legacy search screen stays online when the device moves from cellular to Wi-Fi: the cellular network goes while Wi-Fi stays. */
+    @Test
+    fun theSearchScreenStaysOnlineWhenOneNetworkGoesWhileAnotherStays() {
+        online()
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(SearchActivity::class.java, SearchActivity.createIntent(app)).setup().get()
+        // The system calls the screen's network callback as the networks come and go.
+        val callback = shadowOf(app.getSystemService(android.net.ConnectivityManager::class.java)).networkCallbacks
+            .filterIsInstance<com.peltador.android.browse.searchlegacy.connection.ConnectivityCallback>().single()
+        val (cellular, wifi) = org.robolectric.shadows.ShadowNetwork.newInstance(100) to org.robolectric.shadows.ShadowNetwork.newInstance(101)
+        callback.onAvailable(cellular)
+        callback.onAvailable(wifi)
+        callback.onLost(cellular)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.search_empty), activity.requireViewById<TextView>(R.id.no_results_verbiage).text.toString())
+    }
+
     /** The legacy search screen's load more (its list's pager) asks the site search for the page after the last one each time. */
     @Test
     fun theSearchScreensLoadMoreAsksForTheNextPageEachTime() {

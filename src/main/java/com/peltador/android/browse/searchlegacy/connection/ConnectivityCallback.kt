@@ -6,16 +6,19 @@ import androidx.lifecycle.MutableLiveData
 
 class ConnectivityCallback : ConnectivityManager.NetworkCallback() {
 
+    private val networks = mutableSetOf<Network>()
     val connected = MutableLiveData<Boolean>()
 
     /**
-     * Reports per network, so losing any one network posts offline.
+     * Reports per network: online while any network is available, offline once the last one is lost.
      */
     override fun onAvailable(network: Network) {
+        networks += network
         connected.postValue(true)
     }
 
     override fun onLost(network: Network) {
-        connected.postValue(false)
+        networks -= network
+        connected.postValue(networks.isNotEmpty())
     }
 }
