@@ -88,7 +88,7 @@ fun snippetToEntry(snippet: EpisodeSnippet): SnippetEntry {
     )
     return SnippetEntry(
         snippet = episodeItem,
-        bylineText = episode.uri,
+        bylineText = episode.bylines ?: "",
         promoVideoUrl = snippet.promoVideo,
         promoVideoImageUrl = snippet.promoVideoUri
     )

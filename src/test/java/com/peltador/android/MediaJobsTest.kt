@@ -118,11 +118,11 @@ class MediaJobsTest {
     private fun graph() = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as ArticleActivityComponent.AppComponentImpl
 
     /** An episode the listen back end gave earlier, as the listen database keeps it. */
-    private fun storeEpisode(database: ListenDatabase, videoUrl: String? = null) = runBlocking {
+    private fun storeEpisode(database: ListenDatabase, videoUrl: String? = null, bylines: String? = null) = runBlocking {
         database.episodeDao().insert(EpisodeEntity(uri = "nyt://audio/1", typeName = "Audio", headline = "The Morning Episode",
             audioUri = "nyt://audio/1", audioContentType = null, fileUrl = "file:///episode1.mp3", length = 600, url = "",
             promoImageLarge = "", promoImageSmall = "", promoImageContentDescription = "", showUri = null, summary = null,
-            bylines = null, firstPublished = 1L, videoUrl = videoUrl))
+            bylines = bylines, firstPublished = 1L, videoUrl = videoUrl))
     }
 
     /** Android binds the app's MediaService when the app's controller asks for it. */
@@ -327,6 +327,23 @@ class MediaJobsTest {
 
         val latest = viewModel.state.value.collections["Latest"] as List<*>
         assertEquals("The Morning Episode", (latest.single() as EpisodeItem).header)
+    }
+
+    @Test
+    fun listenFeedSnippetCarriesItsEpisodesBylines() {
+        val database = graph().listenDatabaseProvider.get() as ListenDatabase
+        storeEpisode(database, bylines = "By A Host")
+        runBlocking {
+            database.mainFeedMetadataDao().insertAll(listOf(MainFeedMetaDataEntity(episodeUri = "nyt://audio/1", promoVideo = "https://video.newsreader.example/1.mp4",
+                promoVideoUri = "nyt://video/1", snippetSortWeight = 1)))
+        }
+
+        forgetComposeDispatch()
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(host)[ListenFeedViewModel::class.java]
+        idleUntil { viewModel.state.value.snippets.isNotEmpty() }
+
+        assertEquals("By A Host", viewModel.state.value.snippets.single().bylineText)
     }
 
     /**
