@@ -231,4 +231,13 @@ public final class CompositeMediaListener implements MediaAnalytics {
             mediaAnalyticsArr[index].trackThreeQuarters(mediaItem);
         }
     }
+
+    @Override
+    public void trackNearlyComplete(NYTMediaItem mediaItem) {
+        MediaAnalytics[] mediaAnalyticsArr = this.listeners;
+        int count = mediaAnalyticsArr.length;
+        for (int index = 0; index < count; index++) {
+            mediaAnalyticsArr[index].trackNearlyComplete(mediaItem);
+        }
+    }
 }

@@ -58,4 +58,7 @@ public interface MediaAnalytics {
 
     /** Playback passed three quarters of the item. */
     void trackThreeQuarters(NYTMediaItem mediaItem);
+
+    /** Playback passed nine tenths of the item (the nearly-complete milestone). */
+    void trackNearlyComplete(NYTMediaItem mediaItem);
 }

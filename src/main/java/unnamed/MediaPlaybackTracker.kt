@@ -51,7 +51,7 @@ class MediaPlaybackTracker(
 
     private fun trackNearlyComplete(rc: MediaItem) =
         nearlyCompleteTracked.putIfAbsent(rc.id, true)?.let { Unit }
-            ?: rc.let { (it as? NYTMediaItem)?.run { analytics.trackThreeQuarters(this) } ?: Unit }
+            ?: rc.let { (it as? NYTMediaItem)?.run { analytics.trackNearlyComplete(this) } ?: Unit }
 
     /**
      * Track media playback milestones.

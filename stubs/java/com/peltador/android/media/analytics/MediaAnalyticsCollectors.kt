@@ -45,6 +45,7 @@ abstract class LoggingMediaAnalytics(private val side: String) : MediaAnalytics 
     override fun trackQuarter(mediaItem: NYTMediaItem) = log("25%", mediaItem)
     override fun trackHalf(mediaItem: NYTMediaItem) = log("50%", mediaItem)
     override fun trackThreeQuarters(mediaItem: NYTMediaItem) = log("75%", mediaItem)
+    override fun trackNearlyComplete(mediaItem: NYTMediaItem) = log("90%", mediaItem)
 }
 
 /** The player-measurement SDK's side. */
