@@ -21,7 +21,7 @@ public abstract class StatsigUserConverter {
         return buildUser(statsigUser, statsigEnvironmentTier, z);
     }
 
-    // Private attributes are left out when the flag is set.
+    // Private attributes are passed on only when the flag is set.
     public static final HybridStatsigUser buildUser(StatsigUser statsigUser, StatsigEnvironmentTier env, boolean includePrivateAttributes) {
         Map map;
         Map mapOf;
@@ -40,7 +40,7 @@ public abstract class StatsigUserConverter {
         }
         map = mapOf;
         // The tier map is passed last, after the user's own fields.
-        return new HybridStatsigUser(statsigUser.getUserID(), statsigUser.getEmail(), statsigUser.getIp(), statsigUser.getCountry(), statsigUser.getUserAgent(), statsigUser.getLocale(), statsigUser.getAppVersion(), statsigUser.getCustom(), statsigUser.getCustomIDs(), !includePrivateAttributes ? statsigUser.getPrivateAttributes() : null, map);
+        return new HybridStatsigUser(statsigUser.getUserID(), statsigUser.getEmail(), statsigUser.getIp(), statsigUser.getCountry(), statsigUser.getUserAgent(), statsigUser.getLocale(), statsigUser.getAppVersion(), statsigUser.getCustom(), statsigUser.getCustomIDs(), includePrivateAttributes ? statsigUser.getPrivateAttributes() : null, map);
     }
 
 }
