@@ -150,14 +150,15 @@ class BottomSheetPreferenceFragment : BottomSheetDialogFragment() {
 
     class Builder {
         /**
-         * Calling show before every setter throws UninitializedPropertyAccessException.
+         * Calling show before setKey, setTitle and setEntries throws
+         * UninitializedPropertyAccessException; the value may stay null, so no item starts checked.
          */
         private lateinit var key: CharSequence
         private lateinit var title: CharSequence
         private lateinit var entries: ArrayList<Pair<CharSequence, CharSequence>>
-        private lateinit var value: CharSequence
+        private var value: CharSequence? = null
 
-        fun setValue(value: CharSequence): Builder {
+        fun setValue(value: CharSequence?): Builder {
             this.value = value
             return this
         }
