@@ -19,13 +19,13 @@ class HideShowSideEffect(activity: ComponentActivity, private val tooltipManager
 
     override fun onEnter() {
         if (tooltipManager.shouldShow) {
-            bottomAppBar?.performShow()
+            bottomAppBar?.performHide()
         }
     }
 
     override fun onExit() {
         if (tooltipManager.shouldShow) {
-            bottomAppBar?.performHide()
+            bottomAppBar?.performShow()
         }
     }
 }
