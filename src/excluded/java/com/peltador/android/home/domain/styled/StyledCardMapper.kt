@@ -44,7 +44,8 @@ class StyledCardMapper(
     private fun createMediaItem(
         video: CardVideo,
         videoUri: String?,
-        refSource: String?
+        refSource: String?,
+        thumbnailUrl: String?
     ): NYTMediaItem? {
         // The id is drawn before the uri check, so a null result still uses up an id.
         val id = idCounter.incrementAndGet().toString()
@@ -65,7 +66,7 @@ class StyledCardMapper(
             val franchise = video.franchise
             val listId = video.playlistId
             val listName = video.playlistName
-            val videoImageUrl = video.aspectRatio
+            val videoImageUrl = thumbnailUrl
             val source = VideoReferringSource.HOMEPAGE.title()
             val isTragedy: Boolean = video.isTragedy
 
@@ -182,7 +183,7 @@ class StyledCardMapper(
                 )
                 MediaBlock.Video2.Inline(
                     showTitle = mediaStyle?.videoTitle === VideoTitle.OVERLAY && video.isCinemagraph.not(),
-                    mediaItem = createMediaItem(video, videoUri, refSource),
+                    mediaItem = createMediaItem(video, videoUri, refSource, crop?.url),
                     aspectRatio = AspectRatio.parse(videoMedia?.aspectRatio ?: video.aspectRatio),
                     isVertical = video.isVertical,
                     thumbnail = crop?.url,
