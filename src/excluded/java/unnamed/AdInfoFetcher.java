@@ -8,6 +8,9 @@ public final class AdInfoFetcher {
         ClientSingletons.ensureInitialized();
         if (Scheduler2.isSupported(context)) {
             ExecutorPools.BACKGROUND.execute(new AdInfoTask(this, context, settableFuture));
+        } else {
+            // An unsupported device has no ad info; the future completes with null at once.
+            settableFuture.set(null);
         }
         return settableFuture;
     }
