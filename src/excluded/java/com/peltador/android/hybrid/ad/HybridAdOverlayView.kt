@@ -250,8 +250,8 @@ class HybridAdOverlayView @JvmOverloads constructor(context: Context, attrs: Att
             }
         }
 
-        // Runs after the existing children are moved, so new ads are added past the last one still
-        // attached.
+        // Runs after the existing children are moved, so new ads are added only for tops that have
+        // no child still attached.
         fillViewPort(viewport)
     }
 
@@ -412,19 +412,17 @@ class HybridAdOverlayView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     /**
-     * This relies on children being added in ascending top order, so the last child holds the
-     * largest top. Each call creates the next ad below it and recurses until the next top falls
-     * outside the viewport. A value of -1 means no further key.
+     * Each call creates the first ad whose top lies in the viewport and that has no child yet,
+     * above or below the existing children, and recurses until none is left. A value of -1 means
+     * no further key.
      */
     private fun fillViewPort(viewport: Rect) {
         val nextAvailableKey =
                 if (childCount > 0) {
-                    val lastAd = getChildAt(childCount - 1)
-                    val lastAdId = lastAd.getTag(R.id.af_native_ad_overlay_id) as String
-                    val lastAdTop =  adRects[lastAdId]!!.top
+                    val createdIds = (0 until childCount).map { getChildAt(it).getTag(R.id.af_native_ad_overlay_id) as String }
 
-                    // Next top after the last ad's top, never equal to it
-                    idsByTop.ceilingKey(lastAdTop + 1) ?: -1
+                    // First top in the viewport whose ad has not been created yet
+                    idsByTop.subMap(viewport.top, true, viewport.bottom, true).entries.firstOrNull { it.value !in createdIds }?.key ?: -1
                 } else {
                     // With no children yet, the search starts at the viewport top, so ads lying
                     // entirely above it are not created.

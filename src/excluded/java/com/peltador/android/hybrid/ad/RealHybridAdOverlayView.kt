@@ -116,19 +116,16 @@ class RealHybridAdOverlayView @JvmOverloads constructor(
   }
 
   /**
-   * This creates ads one at a time, in top order, and recurses until the next top falls outside
-   * the viewport or no further top exists. -1 marks "none".
+   * This creates ads one at a time, in top order, and recurses until no top in the viewport is
+   * left without an ad. -1 marks "none".
    */
   private fun fillViewport(viewport: Rect) {
     val createKey: Int
     if (childCount > 0) {
-      val adId = getChildAt(childCount - 1).getTag(ViewIds.af_native_ad_overlay_id) as String
-      val adRect = adRects[adId]
-      val top = adRect!!.top
-      // ceilingKey(top + 1) finds the next strictly greater top, so the ad that was created last
-      // is never created again. This assumes children were added in ascending top order, which the
-      // recursion below guarantees.
-      createKey = adIdsByTop.ceilingKey(top + 1) ?: -1
+      val createdIds = (0 until childCount).map { getChildAt(it).getTag(ViewIds.af_native_ad_overlay_id) as String }
+      // The first top in the viewport whose ad has no child yet, whether above or below the ads
+      // already created, so an ad is never created twice.
+      createKey = adIdsByTop.subMap(viewport.top, true, viewport.bottom, true).entries.firstOrNull { it.value !in createdIds }?.key ?: -1
     }
     else {
       createKey = adIdsByTop.ceilingKey(viewport.top) ?: -1
