@@ -69,6 +69,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.inject.Named;
 import javax.inject.Singleton;
 
 import org.slf4j.Logger;
@@ -270,6 +271,7 @@ public class ApplicationModule {
 
     @Provides
     @Singleton
+    @Named("userAgent")
     String createUserAgent() {
         return DeviceInfoUtils.getUserAgent(context);
     }
@@ -335,11 +337,13 @@ public class ApplicationModule {
     }
 
     @Provides()
+    @Named("sectionFront")
     FontPreference createSectionFontPreference(Application context) {
         return new FontPreference(context, FontConfig.SECTION_FRONT);
     }
 
     @Provides()
+    @Named("articleFront")
     FontPreference createArticleFontPreference(Application context) {
         return new FontPreference(context, FontConfig.ARTICLE_FRONT);
     }
@@ -389,6 +393,7 @@ public class ApplicationModule {
     }
 
     @Provides
+    @Named("abTestGroup")
     String getAbTestGroup(ABTestSource abTestSource) {
         return abTestSource.getGroup();
     }
