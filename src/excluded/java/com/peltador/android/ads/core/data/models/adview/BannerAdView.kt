@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.AdEvent
 import unnamed.AdView
 import unnamed.PublisherAdView
 import unnamed.VideoController
@@ -25,7 +26,7 @@ import unnamed.VideoState
 
 open class BannerAdView(
     override val container: ViewGroup,
-    val eventFlow: MutableSharedFlow<PlayerState2>,
+    val eventFlow: MutableSharedFlow<AdEvent>,
     val adUnitId: String,
     val adTag: String?,
     val targeting: Map<String, Any?>
