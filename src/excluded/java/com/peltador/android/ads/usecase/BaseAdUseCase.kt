@@ -47,7 +47,7 @@ abstract class BaseAdUseCase(
 
     // Fetches the ALS targeting, then applies the targeting needed before any ad request.
     suspend fun initCriticalTargeting() {
-        fetchAlsTargeting(pageviewId = pageviewId, contentType = contentType)
+        fetchAlsTargeting(url = pageviewId, contentPath = contentType)
 
         adTargeting.setAdUnit(adUnit)
         adTargeting.putTargeting(ViewTargetingKeys.ContentType, contentType)
