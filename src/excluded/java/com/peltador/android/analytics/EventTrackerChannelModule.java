@@ -1,5 +1,6 @@
 package com.peltador.android.analytics;
 
+import com.google.gson.Gson;
 import com.peltador.android.analytics.config.AnalyticsConfig;
 import com.peltador.android.io.network.NetworkManager;
 import com.peltador.android.io.persistence.PersistenceManager;
@@ -58,9 +59,10 @@ public class EventTrackerChannelModule {
     @Provides
     EventTrackerChannelManager provideEventTrackerChannelManager(PersistenceManager persistenceManager,
                                                                  NetworkManager networkManager,
-                                                                 ConnectivityChecker connectivityChecker) {
+                                                                 ConnectivityChecker connectivityChecker,
+                                                                 Gson gson) {
         // The constructor takes the network manager first and persistence second, the reverse of
         // this method's parameters.
-        return new EventTrackerChannelManager(networkManager, persistenceManager, connectivityChecker);
+        return new EventTrackerChannelManager(networkManager, persistenceManager, connectivityChecker, gson);
     }
 }
