@@ -32,7 +32,7 @@ internal class VideoPlayerState(
 
     private fun normalizeCues(cueGroup: CueGroup): CueGroup {
         val normalizedCues = cueGroup.cues.map { cue ->
-            val text = cue.text?.toString().orEmpty()
+            val text = cue.text?.toString() ?: return@map cue
             cue.buildUpon()
                 .setText(TextNormalizer.normalize(text))
                 .build()

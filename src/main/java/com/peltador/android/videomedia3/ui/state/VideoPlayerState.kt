@@ -76,15 +76,15 @@ internal class VideoPlayerState(
         }
 
     /**
-     * Each item's text goes through fixMojibake, with null text becoming empty; presentationTimeUs is kept as
-     * is.
+     * Each item's text goes through fixMojibake; an item with null text (a bitmap cue) is kept as it is, as is
+     * presentationTimeUs.
      */
     private fun sanitizeTrackLabels(tracks: CueGroup): CueGroup {
         val sanitizedGroups = tracks.cues.map { group ->
             val label = group.text
                 ?.toString()
-                .orEmpty()
-                .let(::fixMojibake)
+                ?.let(::fixMojibake)
+                ?: return@map group
             group.buildUpon().setText(label).build()
         }
         return CueGroup(sanitizedGroups, tracks.presentationTimeUs)
