@@ -12,10 +12,10 @@ public final class PlaybackClock {
     public double smoothedRate;
 
     /**
-     * Starts with a rate range of 0 to 1, a rate of 1 and no reference point.
+     * Starts with a rate range of 0 to 1/maxSpeed, a rate of 1/maxSpeed and no reference point.
      */
     public PlaybackClock(float maxSpeed) {
-        Range<Double> range = new Range<>(Double.valueOf(0.0d), Double.valueOf(1.0d));
+        Range<Double> range = new Range<>(Double.valueOf(0.0d), Double.valueOf(1.0d / maxSpeed));
         this.rateRange = range;
         this.smoothedRate = range.getUpper().doubleValue();
         this.lastSourceTimeUs = C.TIME_UNSET;
