@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Section-front list item for one asset. Identity is cmsId alone (see equals and hashCode). String
@@ -24,6 +25,7 @@ import java.util.TimeZone;
 public class AssetPreview implements SectionFrontItem, Serializable {
 
 	private static final long serialVersionUID = 1L;
+	private static final AtomicLong lastSearchCmsId = new AtomicLong();
 	
 	long id = -1;
 	long cmsId;
@@ -480,8 +482,8 @@ public class AssetPreview implements SectionFrontItem, Serializable {
 
 	/**
 	 * Returns null unless document_type is "article" or "blogpost", ignoring case. cmsId comes
-	 * from the clock, so two previews built in the same millisecond are equal, and a rebuilt
-	 * preview gets a new id.
+	 * from the clock, one past the last one given when built in the same millisecond, so each
+	 * preview and each rebuilt preview gets a new id.
 	 */
 	public static AssetPreview fromADDSearchJsonNode(JsonNode root) throws ParseException
 	{
@@ -504,7 +506,7 @@ public class AssetPreview implements SectionFrontItem, Serializable {
 			a.summary = f.clean(root.path("lead_paragraph").textValue());
 			a.byLine = root.path("byline").textValue();
 			a.sectionDisplayName = root.path("section_name").path("display_name").textValue();
-			a.cmsId = System.currentTimeMillis();
+			a.cmsId = lastSearchCmsId.accumulateAndGet(System.currentTimeMillis(), (last, now) -> Math.max(last + 1, now));
 			// The 'Z' is matched as a literal, not parsed as a zone, so the time is read in
 			// UTC. A missing pub_date passes null to parse, which throws.
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
