@@ -231,9 +231,9 @@ open class LoginActivity : BaseActivity(), LoginHost {
         // Runs before super.onCreate, so ecommActivityComponent is set before restored fragments
         // attach and ask for the component.
         inject()
+        configureOrientation()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_login)
-        configureOrientation()
         val viewModel = injectables.loginPresenter()
         // The extra is required. If it is absent or of another type, the cast throws and onCreate
         // fails.

@@ -38,9 +38,9 @@ open class LoginActivity : AppCompatActivity(), LoginActivityView {
         // This runs before super.onCreate so that the lateinit component is set before anything
         // calls getSystemService. Reading it any earlier would throw.
         inject()
+        lockOrientation()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.ecomm_login_activity)
-        lockOrientation()
         injected.presenter.attach(
             this,
             intent.getSerializableExtra(EXTRA_ARGUMENTS) as LoginParams

@@ -125,6 +125,9 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // This also sets screenIdentifier, which the show*Fragment calls below read to decide
+        // whether the toolbar gets a title, so it must run before them.
+        setScreenOrientation();
         super.onCreate(savedInstanceState);
 
         boolean gmsAvailable = PlayServicesUtil.isGooglePlayServicesAvailable(getApplicationContext());
@@ -135,9 +138,6 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
         }
 
         setContentView(R.layout.login_activity);
-        // This also sets screenIdentifier, which the show*Fragment calls below read to decide
-        // whether the toolbar gets a title, so it must run before them.
-        setScreenOrientation();
 
         final ECommManager eCommManager = ((ECommComponentHolder) getApplicationContext()).getECommManager();
         gson = eCommManager.provideEcommGson();

@@ -208,9 +208,9 @@ open class LoginActivity : AppCompatActivity(), LoginView2 {
         // Injection must come before super.onCreate, because fragments restored there can call
         // getSystemService for the component.
         inject()
+        configureOrientation()
         super.onCreate(savedInstanceState)
         setContentView(LayoutRes.ecomm_login_activity)
-        configureOrientation()
         // The cast rejects null, so a launch without the extra set by newIntent fails here. bind
         // must precede initialize.
         injectables.presenter().bind(this, intent.getSerializableExtra("com.peltador.android.extra.EXTRA_ARGUMENTS") as LoginParams)
