@@ -316,6 +316,25 @@ class ToolsJobsTest {
         }
     }
 
+    /** A write form whose draft names the commenter asks the keyboard for the field it focuses (the empty location), not the name. */
+    @Test
+    @Config(shadows = [RealTabHost::class, RealTabSpec::class, KeyboardFor::class])
+    fun aWriteFormWithANamedDraftAsksTheKeyboardForItsFocusedField() {
+        val url = "https://www.news.example/2026/12/16/world/a-story.html"
+        val page = ContentServer.fileName(url) + ".json"
+        withContent(
+            "assets/nyt___article_c1.json" to """{"uri":"nyt://article/c1","assetType":"article","title":"A story","url":"$url"}""",
+            "svc/comments/get/GetCommentsAll/$page" to """{"status":"OK","results":{"comments":[]}}""",
+            "svc/comments/get/GetCommentSummary/$page" to """{"status":"OK","results":{"totalCommentsFound":0,"totalParentCommentsFound":0,"canSubmit":1}}""",
+        ) {
+            val intent = com.peltador.android.navigation.factory.CommentActivityIntentFactory.createWriteOnlyIntent(app, "nyt://article/c1", "ALL", "A story")
+                .putExtra("view_state", true).putExtra("comment_data", com.peltador.android.comments.model.NewComment("Jane Doe", "", ""))
+            val activity = Robolectric.buildActivity(com.peltador.android.comments.CommentsActivity::class.java, intent).setup().get()
+            assertTrue(idleUntil { activity.writeCommentPresenter.isViewVisible() })
+            assertTrue("${KeyboardFor.view}", KeyboardFor.focused)
+        }
+    }
+
     /** The commenter agreement, opened for an article as a gated comment opens it, hands that article on when accepted. */
     @Test
     fun theCommenterAgreementHandsItsArticleOnWhenAccepted() {
@@ -434,4 +453,12 @@ class ToolsJobsTest {
 
     @org.robolectric.annotation.Implements(android.widget.TabHost.TabSpec::class)
     class RealTabSpec
+
+    /** Robolectric's input method shadow, noting the field the soft keyboard was last asked for and whether it had the focus then. */
+    @org.robolectric.annotation.Implements(android.view.inputmethod.InputMethodManager::class)
+    class KeyboardFor : org.robolectric.shadows.ShadowInputMethodManager() {
+        @org.robolectric.annotation.Implementation
+        override fun showSoftInput(view: android.view.View?, flags: Int): Boolean = super.showSoftInput(view, flags).also { Companion.view = view; focused = view?.isFocused == true }
+        companion object { var view: android.view.View? = null; var focused = false }
+    }
 }

@@ -309,7 +309,7 @@ public class WriteCommentView extends ScrollView {
     public void showKeyboard() {
         requestFocusOnFirstEmptyOrLastField();
         InputMethodManager inputMgr = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputMgr.showSoftInput(authorName, InputMethodManager.SHOW_IMPLICIT);
+        inputMgr.showSoftInput(findFocus(), InputMethodManager.SHOW_IMPLICIT);
     }
 
     /**

@@ -187,7 +187,7 @@ class WriteCommentView : ScrollView {
     fun showKeyboard() {
         requestFocusOnFirstEmptyOrLastField()
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(authorName, InputMethodManager.SHOW_IMPLICIT)
+        imm.showSoftInput(findFocus(), InputMethodManager.SHOW_IMPLICIT)
     }
 
     fun hideKeyboard() {
