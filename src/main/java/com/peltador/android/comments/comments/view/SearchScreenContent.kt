@@ -90,8 +90,8 @@ fun SearchScreenContent(
                     isMaxCharExceed = isMaxCharExceed
                 )
             } else {
-                // Expand and recommend intents tag analytics with the search screen and the
-                // comment's id as storyId. Flag intents carry no analytics context.
+                // Expand and recommend intents tag analytics with the search screen and its main
+                // region. Flag intents carry no analytics context.
                 baseCommentExpandableList(
                     baseComments = searchResult.comments,
                     isPinned = false,
@@ -106,7 +106,7 @@ fun SearchScreenContent(
                                 action,
                                 ET2Context(
                                     moduleContext = CommentsContext.SEARCH.value,
-                                    moduleRegion = action.commentId.toString()
+                                    moduleRegion = Region.MAIN.value
                                 )
                             )
                         )
