@@ -120,7 +120,7 @@ fun SearchScreenContent(
                                         action.commentId, action.recommended,
                                         et2Context = ET2Context(
                                             moduleContext = CommentsContext.SEARCH.value,
-                                            moduleRegion = action.commentId.toString()
+                                            moduleRegion = Region.MAIN.value
                                         )
                                     )
                                 )
